@@ -47,7 +47,7 @@ public abstract class BaseActivity extends b {
         }
     }
 
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
