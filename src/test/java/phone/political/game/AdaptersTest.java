@@ -1,8 +1,6 @@
 package phone.political.game;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -86,23 +84,20 @@ public class AdaptersTest {
     }
 
     @Test
-    public void guideCellsShowPlaceholderThenImageAndNumbers() throws Exception {
+    public void guideCellsShowImageOrPlaceholderAndNumbers() throws Exception {
         GameCellAdapter adapter = new GameCellAdapter(Arrays.asList(new gameglmodel(DNF, "攻略"), new gameglmodel("file:/none.png", "入门")));
         View cell = row(adapter, 0);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DNF_COLOR, pixel(cell, R.id.img));
         assertEquals(R.drawable.palceholder, shadowOf(((ImageView) row(adapter, 1).findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
         assertEquals("攻略", text(cell, R.id.title));
         assertTrue(text(cell, R.id.hours).matches("[0-9]小时"));
-        assertTrue(text(cell, R.id.views).matches("[0-9]{1,4}人观看") && Integer.parseInt(text(cell, R.id.views).replace("人观看", "")) < 8000);
-        assertEquals(DNF_COLOR, pixel(cell, R.id.img));
+        assertTrue(text(cell, R.id.views).matches("([0-9]|[1-9][0-9]{1,2}|[1-7][0-9]{3})人观看"));
     }
 
-    private static Bitmap frame(String url, int color) {
+    private static void frame(String url, int color) {
         Bitmap bitmap = Bitmap.createBitmap(1024, 512, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(url, new HashMap<String, String>()), 1, bitmap);
-        return bitmap;
     }
 
     @Test

@@ -1,9 +1,6 @@
 package phone.political.game;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -35,8 +32,8 @@ public class MainActivityTest {
     private final MainActivity activity = controller.get();
 
     static TextView textOf(Dialog dialog) {
-        ViewGroup layout = (ViewGroup) dialog.findViewById(android.R.id.content);
-        return (TextView) ((ViewGroup) layout.getChildAt(0)).getChildAt(((ViewGroup) layout.getChildAt(0)).getChildCount() - 1);
+        ViewGroup layout = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        return (TextView) layout.getChildAt(layout.getChildCount() - 1);
     }
 
     @Test
