@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -25,7 +26,6 @@ public class b {
 
     private String url;
     private int placeholder;
-    private f_2 options;
 
     public static b t(Context context) {
         return new b();
@@ -41,8 +41,8 @@ public class b {
         return this;
     }
 
+    /** The stand-in keeps no disk cache, so the options change nothing. */
     public b a(f_2 options) {
-        this.options = options;
         return this;
     }
 
@@ -54,7 +54,7 @@ public class b {
         }
         // The tag marks the latest request, so a recycled view keeps only its newest image.
         imageView.setTag(url);
-        new Thread(new Runnable() {
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 final Bitmap bitmap = decode(url);
@@ -67,7 +67,7 @@ public class b {
                     }
                 });
             }
-        }).start();
+        });
     }
 
     private static Bitmap decode(String url) {

@@ -2,7 +2,7 @@ package com.bumptech.glide.load.n;
 
 /**
  * Stand-in for the image loader's disk-cache choice, under the name the code calls. The
- * stand-in keeps no disk cache, so the choice is only carried.
+ * stand-in keeps no disk cache, so the choice changes nothing.
  */
 public class j_2 {
 
