@@ -67,6 +67,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertFalse(info.isShowing());
 
+        activity.showInfoTip(view, "第一");
+        Dialog first = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        activity.showInfoTip(view, "第二");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(first.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
         activity.showWarningTip(view, "网络错误");
         Dialog warning = ShadowDialog.getLatestDialog();
         assertEquals("网络错误", textOf(warning).getText().toString());
@@ -79,7 +87,10 @@ public class MainActivityTest {
     public void loadingShowsTextAndIsDismissed() {
         activity.dismissLoadingDialog();
         assertNull(ShadowDialog.getLatestDialog());
+        activity.showLoading("旧");
+        Dialog old = ShadowDialog.getLatestDialog();
         activity.showLoading("加载中");
+        assertFalse(old.isShowing());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals("加载中", textOf(loading).getText().toString());

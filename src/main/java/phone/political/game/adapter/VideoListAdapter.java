@@ -21,9 +21,13 @@ public class VideoListAdapter extends BaseQuickAdapter<Spmodel, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Spmodel spmodel) {
         // The placeholder is set first, so a recycled row shows it instead of the previous video's
-        // bitmap while the background load runs.
+        // bitmap while the background load runs; the row's earlier load, if any, is cancelled.
         baseViewHolder.setImageResource(R.id.iv_ic, R.mipmap.palceholder);
-        new ImageLoadTask((ImageView) baseViewHolder.getView(R.id.iv_ic)).execute(new String[]{spmodel.getUrl()});
+        ImageView imageView = baseViewHolder.getView(R.id.iv_ic);
+        if (imageView.getTag() instanceof ImageLoadTask) {
+            ((ImageLoadTask) imageView.getTag()).cancel(true);
+        }
+        imageView.setTag(new ImageLoadTask(imageView).execute(new String[]{spmodel.getUrl()}));
         baseViewHolder.setText(R.id.tv_title, spmodel.title);
         // The view count is shown as the raw num value followed by the suffix, with no formatting.
         baseViewHolder.setText(R.id.tv_gkcs, spmodel.num + "次观看");

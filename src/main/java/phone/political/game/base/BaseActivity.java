@@ -30,11 +30,11 @@ public abstract class BaseActivity extends b {
     protected abstract void initViews();
 
     /**
-     * Checks null because the delayed runnable may fire after onDestroy has cleared tipDialog.
+     * Dismisses the given tip, which onDestroy may already have cancelled.
      */
-    private void dismissTipDialog() {
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
+    private void dismissTipDialog(e_2 dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
@@ -52,27 +52,28 @@ public abstract class BaseActivity extends b {
     }
 
     /**
-     * Differs from showInfoTip only in the value passed to f. The tip closes itself 1000 ms later
+     * Differs from showInfoTip only in the value passed to f. Each tip closes itself 1000 ms later
      * through the given view.
      */
     public void showWarningTip(final View view, String str) {
         e_2.a builder = new e_2.a(this);
         builder.f(3);
         builder.g(str);
-        tipDialog = builder.a();
+        final e_2 dialog = builder.a();
+        tipDialog = dialog;
         tipDialog.show();
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                BaseActivity.this.dismissTipDialog();
+                BaseActivity.this.dismissTipDialog(dialog);
             }
         }, 1000);
     }
     /**
-     * Replaces any earlier loading dialog reference without dismissing it.
+     * Dismisses any earlier loading dialog before replacing it.
      */
     public void showLoading(String str) {
-        loadingDialog = null;
+        dismissLoadingDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(1);
         builder.g(str);
@@ -84,12 +85,13 @@ public abstract class BaseActivity extends b {
         e_2.a builder = new e_2.a(this);
         builder.f(2);
         builder.g(str);
-        tipDialog = builder.a();
+        final e_2 dialog = builder.a();
+        tipDialog = dialog;
         tipDialog.show();
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                BaseActivity.this.dismissTipDialog();
+                BaseActivity.this.dismissTipDialog(dialog);
             }
         }, 1000);
     }
@@ -121,8 +123,8 @@ public abstract class BaseActivity extends b {
     }
 
     /**
-     * Both dialogs are cancelled and nulled, so a tip runnable still pending finds null and does
-     * nothing.
+     * Both dialogs are cancelled and nulled; a tip runnable still pending dismisses its tip only
+     * if it is still showing.
      */
     @Override
     protected void onDestroy() {
