@@ -33,7 +33,7 @@ public abstract class BaseActivity extends b {
      * Dismisses the given tip, which onDestroy may already have cancelled.
      */
     private void dismissTipDialog(e_2 dialog) {
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }
