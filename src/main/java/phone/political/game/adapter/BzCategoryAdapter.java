@@ -1,7 +1,5 @@
 package phone.political.game.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -21,6 +19,6 @@ public class BzCategoryAdapter extends BaseQuickAdapter<Bzmodel, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Bzmodel bzmodel) {
-        com.bumptech.glide.b.t(getContext()).t(bzmodel.getImage()).p0((ImageView) baseViewHolder.getView(R.id.iv_ic));
+        com.bumptech.glide.b.t(getContext()).t(bzmodel.getImage()).p0(baseViewHolder.getView(R.id.iv_ic));
     }
 }

@@ -1,7 +1,5 @@
 package phone.political.game.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -20,7 +18,7 @@ public class GameCellAdapter extends BaseQuickAdapter<gameglmodel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder baseViewHolder, gameglmodel guideModel) {
 
-        com.bumptech.glide.b.t(getContext()).t(guideModel.getImage()).Q(R.drawable.palceholder).p0((ImageView) baseViewHolder.getView(R.id.img));
+        com.bumptech.glide.b.t(getContext()).t(guideModel.getImage()).Q(R.drawable.palceholder).p0(baseViewHolder.getView(R.id.img));
         baseViewHolder.setText(R.id.title, guideModel.getTitle());
 
         // The numbers are not taken from guideModel and are drawn again on every bind. Hours fall

@@ -1,7 +1,5 @@
 package phone.political.game.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -20,7 +18,7 @@ public class NewsListAdapter extends BaseQuickAdapter<gamenewsmodel, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, gamenewsmodel newsModel) {
-        com.bumptech.glide.b.t(getContext()).t(newsModel.getImage()).p0((ImageView) baseViewHolder.getView(R.id.iv_ic));
+        com.bumptech.glide.b.t(getContext()).t(newsModel.getImage()).p0(baseViewHolder.getView(R.id.iv_ic));
         baseViewHolder.setText(R.id.tv_tltle, newsModel.getTitle());
     }
 }
