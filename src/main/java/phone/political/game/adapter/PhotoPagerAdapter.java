@@ -32,7 +32,7 @@ public class PhotoPagerAdapter extends BaseClickAdapter<PhotoPagerAdapter.PhotoV
 
         PhotoViewHolder(View view) {
             super(view);
-            this.photoView = (PhotoView) view.findViewById(R.id.photo_view);
+            this.photoView = view.findViewById(R.id.photo_view);
         }
     }
 
@@ -45,7 +45,7 @@ public class PhotoPagerAdapter extends BaseClickAdapter<PhotoPagerAdapter.PhotoV
      */
     public PhotoPagerAdapter(Context context) {
         this.context = context;
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     @Override
@@ -53,9 +53,8 @@ public class PhotoPagerAdapter extends BaseClickAdapter<PhotoPagerAdapter.PhotoV
         // currentUrl is stored before the listener check, so getCurrentUrl reflects the click even
         // when no listener is set. The position must be within items, or get throws.
         this.currentUrl = this.items.get(position).getImage();
-        OnImageClickListener onImageClickListener = this.listener;
-        if (onImageClickListener != null) {
-            onImageClickListener.onImageClick(this.currentUrl);
+        if (this.listener != null) {
+            this.listener.onImageClick(this.currentUrl);
         }
     }
 
