@@ -27,7 +27,7 @@ public class VideoListAdapter extends BaseQuickAdapter<Spmodel, BaseViewHolder> 
         if (imageView.getTag() instanceof ImageLoadTask) {
             ((ImageLoadTask) imageView.getTag()).cancel(true);
         }
-        imageView.setTag(new ImageLoadTask(imageView).execute(new String[]{spmodel.getUrl()}));
+        imageView.setTag(new ImageLoadTask(imageView).execute(spmodel.getUrl()));
         baseViewHolder.setText(R.id.tv_title, spmodel.title);
         // The view count is shown as the raw num value followed by the suffix, with no formatting.
         baseViewHolder.setText(R.id.tv_gkcs, spmodel.num + "次观看");

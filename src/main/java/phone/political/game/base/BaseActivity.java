@@ -65,7 +65,7 @@ public abstract class BaseActivity extends b {
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                BaseActivity.this.dismissTipDialog(dialog);
+                dismissTipDialog(dialog);
             }
         }, 1000);
     }
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends b {
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                BaseActivity.this.dismissTipDialog(dialog);
+                dismissTipDialog(dialog);
             }
         }, 1000);
     }

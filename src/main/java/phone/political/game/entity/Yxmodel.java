@@ -30,7 +30,7 @@ public class Yxmodel {
      * "1", so only name and icon tell them apart.
      */
     public static List<Yxmodel> grtlist() {
-        List<Yxmodel> arrayList = new ArrayList();
+        List<Yxmodel> arrayList = new ArrayList<>();
         arrayList.add(new Yxmodel(R.mipmap.yxlm_ic, "英雄联盟", "lol", "1"));
         arrayList.add(new Yxmodel(R.mipmap.jdqs_ic, "绝地求生", "lol", "1"));
         arrayList.add(new Yxmodel(R.mipmap.ys_ic, "原神", "lol", "1"));

@@ -21,7 +21,7 @@ public abstract class BaseClickAdapter<VH extends RecyclerView.ViewHolder> exten
             public void onClick(View view) {
                 int position = holder.getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    BaseClickAdapter.this.onItemClick(position, view);
+                    onItemClick(position, view);
                 }
             }
         });
