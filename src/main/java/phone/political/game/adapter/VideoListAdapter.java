@@ -2,6 +2,7 @@ package phone.political.game.adapter;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,8 +47,8 @@ public class VideoListAdapter extends BaseQuickAdapter<Spmodel, BaseViewHolder> 
         }
 
         @Override
-        protected Bitmap doInBackground(String... strArr) {
-            return MediaUtils.loadBitmap(strArr[0], 1);
+        protected Bitmap doInBackground(String... urls) {
+            return MediaUtils.loadBitmap(urls[0], MediaStore.Images.Thumbnails.MINI_KIND);
         }
 
         @Override
