@@ -37,7 +37,7 @@ public class PhotoPagerAdapter extends BaseClickAdapter<PhotoPagerAdapter.PhotoV
     }
 
     public interface OnImageClickListener {
-        void onImageClick(String str);
+        void onImageClick(String url);
     }
 
     /**
@@ -67,14 +67,14 @@ public class PhotoPagerAdapter extends BaseClickAdapter<PhotoPagerAdapter.PhotoV
     }
 
     @Override
-    public void onBindViewHolder(PhotoViewHolder photoViewHolder, int i) {
+    public void onBindViewHolder(PhotoViewHolder photoViewHolder, int position) {
         // A fresh options object is built on every bind and applied to each page's image.
         com.bumptech.glide.p.f_2 options = new com.bumptech.glide.p.f_2().e(j_2.c_3);
-        com.bumptech.glide.b.t(this.context).t(this.items.get(i).getImage()).a(options).p0(photoViewHolder.photoView);
+        com.bumptech.glide.b.t(this.context).t(this.items.get(position).getImage()).a(options).p0(photoViewHolder.photoView);
     }
 
     @Override
-    public PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PhotoViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_image_details, viewGroup, false));
     }
 

@@ -21,24 +21,24 @@ public class TypeFilterAdapter extends BaseQuickAdapter<TypeModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TypeModel typeModel) {
         baseViewHolder.setText(R.id.tv_name, typeModel.getTitle());
-        int i = R.color.white;
+        int textColor = R.color.white;
         // Selected row: shap_w background with batbar_bg text. Every other row: whiteno background
         // with white text.
         if (baseViewHolder.getAdapterPosition() == this.selectedPosition) {
             baseViewHolder.setBackgroundResource(R.id.tv_name, R.drawable.shap_w);
-            i = R.color.batbar_bg;
+            textColor = R.color.batbar_bg;
         } else {
             baseViewHolder.setBackgroundResource(R.id.tv_name, R.color.whiteno);
         }
-        baseViewHolder.setTextColorRes(R.id.tv_name, i);
+        baseViewHolder.setTextColorRes(R.id.tv_name, textColor);
     }
 
     /**
      * Rebinds every row so the old highlight is cleared. A value that matches no row leaves all
      * rows unhighlighted.
      */
-    public void setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 }
