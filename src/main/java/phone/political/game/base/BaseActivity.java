@@ -55,10 +55,10 @@ public abstract class BaseActivity extends b {
      * Differs from showInfoTip only in the value passed to f. Each tip closes itself 1000 ms later
      * through the given view.
      */
-    public void showWarningTip(final View view, String str) {
+    public void showWarningTip(final View view, String text) {
         e_2.a builder = new e_2.a(this);
         builder.f(3);
-        builder.g(str);
+        builder.g(text);
         final e_2 dialog = builder.a();
         tipDialog = dialog;
         tipDialog.show();
@@ -72,19 +72,19 @@ public abstract class BaseActivity extends b {
     /**
      * Dismisses any earlier loading dialog before replacing it.
      */
-    public void showLoading(String str) {
+    public void showLoading(String text) {
         dismissLoadingDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(1);
-        builder.g(str);
+        builder.g(text);
         loadingDialog = builder.a();
         loadingDialog.show();
     }
 
-    public void showInfoTip(final View view, String str) {
+    public void showInfoTip(final View view, String text) {
         e_2.a builder = new e_2.a(this);
         builder.f(2);
-        builder.g(str);
+        builder.g(text);
         final e_2 dialog = builder.a();
         tipDialog = dialog;
         tipDialog.show();
