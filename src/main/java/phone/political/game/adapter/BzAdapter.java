@@ -10,7 +10,7 @@ import phone.political.game.entity.Bzmodel;
 
 /**
  * Same binding as BzCategoryAdapter; only the row layout differs. item_bz must contain an
- * ImageView with id iv_ic, or the cast throws.
+ * ImageView with id iv_ic, or getView's cast to it throws.
  */
 public class BzAdapter extends BaseQuickAdapter<Bzmodel, BaseViewHolder> {
     public BzAdapter(List<Bzmodel> list) {

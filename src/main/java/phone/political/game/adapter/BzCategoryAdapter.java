@@ -10,7 +10,7 @@ import phone.political.game.entity.Bzmodel;
 
 /**
  * Same binding as BzAdapter but with the item_bzfl row layout, which also needs an ImageView with
- * id iv_ic, or the cast fails.
+ * id iv_ic, or getView's cast to it fails.
  */
 public class BzCategoryAdapter extends BaseQuickAdapter<Bzmodel, BaseViewHolder> {
     public BzCategoryAdapter(List<Bzmodel> list) {
